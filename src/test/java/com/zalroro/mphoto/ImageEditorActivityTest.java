@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.zalroro.mphoto.camera.BaseAlbumDirFactory;
@@ -63,6 +64,22 @@ public class ImageEditorActivityTest {
         }
         assertNotNull(editor.getDrawable());
         assertEquals(64, editor.getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void moreAppsShowNamesAndOpenTheTappedStorePage() {
+        RecyclerView grid = activity.findViewById(R.id.rv_more_apps);
+        String[] names = activity.getResources().getStringArray(R.array.more_apps_name);
+        String[] links = activity.getResources().getStringArray(R.array.more_apps_link);
+        assertEquals(names.length, grid.getChildCount());
+        for (int i = 0; i < names.length; i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.txt_more_apps_item);
+            assertEquals(names[i], name.getText().toString());
+        }
+        grid.getChildAt(1).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(links[1], started.getDataString());
     }
 
     @Test

@@ -7,6 +7,13 @@ public class MoreAppsModal {
 
     String name;
     String image;
+    String link;
+
+    public MoreAppsModal(String name, String image, String link) {
+        this.name = name;
+        this.image = image;
+        this.link = link;
+    }
 
     public String getName() {
         return name;
@@ -14,5 +21,9 @@ public class MoreAppsModal {
 
     public String getImage() {
         return image;
+    }
+
+    public String getLink() {
+        return link;
     }
 }
