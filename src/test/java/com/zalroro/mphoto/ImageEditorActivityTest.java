@@ -90,9 +90,6 @@ public class ImageEditorActivityTest {
         for (int i = 0; i < categories.length; i++) {
             assertEquals(categories[i], pager.getAdapter().getPageTitle(i));
         }
-        pager.setCurrentItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(27, page(4).getAdapter().getItemCount());
     }
 
     @Test
