@@ -2,6 +2,7 @@ package com.zalroro.mphoto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.zalroro.mphoto.Adapter.MoreAppsAdapter;
+import com.zalroro.mphoto.Modal.MoreAppsModal;
 import com.zalroro.mphoto.camera.BaseAlbumDirFactory;
 import com.zalroro.mphoto.camera.FroyoAlbumDirFactory;
 import com.zalroro.mphoto.fragment.FreeFragment;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageEditorActivityTest {
@@ -80,6 +85,20 @@ public class ImageEditorActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(links[1], started.getDataString());
+    }
+
+    @Test
+    public void moreAppsRebindClearsTheNameAndIgnoresAnUnplacedTap() {
+        RecyclerView grid = activity.findViewById(R.id.rv_more_apps);
+        MoreAppsAdapter adapter = new MoreAppsAdapter(activity, new ArrayList<>(Arrays.asList(
+                new MoreAppsModal("Photo Editor", null, null), new MoreAppsModal(null, null, null))), activity);
+        MoreAppsAdapter.MyViewHolder holder = adapter.onCreateViewHolder(grid, 0);
+        TextView name = holder.itemView.findViewById(R.id.txt_more_apps_item);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", name.getText().toString());
+        holder.itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

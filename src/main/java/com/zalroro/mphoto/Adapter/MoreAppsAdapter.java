@@ -42,10 +42,13 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Name and image are applied independently; either may be null.
+        // Name and image are applied independently; either may be null, which clears what a
+        // recycled holder showed before.
         MoreAppsModal modal = appsModals.get(position);
         if (modal.getName() != null) {
             holder.txt_more_apps_item.setText(modal.getName());
+        } else {
+            holder.txt_more_apps_item.setText(null);
         }
         if (modal.getImage() != null) {
             // getImage() becomes the object path in a Firebase Storage download URL; "alt=media"
@@ -53,6 +56,8 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
             Glide.with(context).load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/" + modal.getImage() +
                     "?alt=media")
                     .into(holder.img_more_apps_item);
+        } else {
+            Glide.with(context).clear(holder.img_more_apps_item);
         }
     }
 
@@ -75,11 +80,15 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MyView
             rl_more_apps_click = view.findViewById(R.id.rl_more_apps_click);
 
             // The listener is set once per holder, and the entry is looked up by the current
-            // adapter position at tap time, so it follows rebinding.
+            // adapter position at tap time, so it follows rebinding; a tap while the holder has no
+            // position (the list is being updated) is ignored.
             rl_more_apps_click.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    moreAppClick.clickMoreApp(appsModals.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        moreAppClick.clickMoreApp(appsModals.get(position));
+                    }
                 }
             });
         }
