@@ -14,7 +14,7 @@ public class Dragon {
     /**
      * Each getCategoryList call overwrites this with the latest category names.
      */
-    static String[] mTestArray;
+    static String[] mCategoryArray;
 
 
     public static ArrayList<String> getBindiListFree() {
@@ -38,16 +38,16 @@ public class Dragon {
      * "crown" and image "crown.png"; an empty array gives an empty list.
      */
     public static ArrayList<CategoryData> getCategoryList(Context context) {
-        mTestArray = context.getResources().getStringArray(R.array.category);
+        mCategoryArray = context.getResources().getStringArray(R.array.category);
 
         ArrayList<CategoryData> categoryArrayList = new ArrayList<>();
 
-        for (int i = 0; i < mTestArray.length; i++) {
+        for (int i = 0; i < mCategoryArray.length; i++) {
 
             CategoryData categoryData = new CategoryData();
-            categoryData.setCat_name(mTestArray[i]);
+            categoryData.setCat_name(mCategoryArray[i]);
 
-            categoryData.setCat_image(mTestArray[i] + ".png");
+            categoryData.setCat_image(mCategoryArray[i] + ".png");
             categoryArrayList.add(categoryData);
         }
         return categoryArrayList;
@@ -114,11 +114,11 @@ public class Dragon {
 
     public static ArrayList<String> getTattooListFree() {
         // 27 names, "tattoo1.png" to "tattoo27.png".
-        ArrayList<String> getOther = new ArrayList<>();
+        ArrayList<String> getTattoo = new ArrayList<>();
         for (int i = 1; i <= 27; i++) {
-            getOther.add("tattoo" + i + ".png");
+            getTattoo.add("tattoo" + i + ".png");
         }
-        return getOther;
+        return getTattoo;
     }
 
 
