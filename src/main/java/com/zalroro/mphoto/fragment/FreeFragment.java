@@ -83,8 +83,7 @@ public class FreeFragment extends Fragment{
 
 
         // Each call installs a new adapter in place of any earlier one.
-        CategoryWiseDisplayTattoos categoryWiseDisplayStickers = new CategoryWiseDisplayTattoos(catListItem);
-        rv_fullscore.setAdapter(categoryWiseDisplayStickers);
+        rv_fullscore.setAdapter(new CategoryWiseDisplayTattoos(catListItem));
 
     }
 
@@ -113,7 +112,7 @@ public class FreeFragment extends Fragment{
             ImageView stickerimage;
             private ImageHolder(View view) {
                 super(view);
-                stickerimage = (ImageView)view.findViewById(R.id.stickerimage);
+                stickerimage = view.findViewById(R.id.stickerimage);
                 // The listener is set once per holder, and the file is resolved from the current
                 // adapter position at tap time.
                 stickerimage.setOnClickListener(new View.OnClickListener() {
